@@ -1,0 +1,24 @@
+package e;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+import e.f1.g.f_2;
+
+public final class d_2 implements Closeable, Flushable {
+   /**
+    * close and flush both delegate to b, so b must be set before either is called.
+    */
+   f_2 b;
+
+   @Override
+   public void close() throws IOException {
+      this.b.close();
+   }
+
+   @Override
+   public void flush() throws IOException {
+      this.b.flush();
+   }
+}
