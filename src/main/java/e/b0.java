@@ -7,9 +7,16 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Every callback is an empty no-op, so a subclass may override any subset. Each call receives the
- * g it belongs to.
+ * Call it belongs to.
  */
 public abstract class b0 {
    public static final b0 a = new y();
@@ -21,63 +28,63 @@ public abstract class b0 {
       return new z(listener);
    }
 
-   public void a(g call) {
+   public void a(Call call) {
    }
 
-   public void b(g call, IOException ioe) {
+   public void b(Call call, IOException ioe) {
    }
 
-   public void c(g call) {
+   public void c(Call call) {
    }
 
-   public void d(g call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable q0 protocol) {
+   public void d(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol) {
    }
 
-   public void e(g call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable q0 protocol, IOException ioe) {
+   public void e(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol, IOException ioe) {
    }
 
-   public void f(g call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+   public void f(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
    }
 
-   public void g(g call, n connection) {
+   public void g(Call call, Connection connection) {
    }
 
-   public void h(g call, n connection) {
+   public void h(Call call, Connection connection) {
    }
 
-   public void i(g call, String string, List list) {
+   public void i(Call call, String string, List list) {
    }
 
-   public void j(g call, String string) {
+   public void j(Call call, String string) {
    }
 
-   public void l(g call, long count) {
+   public void l(Call call, long count) {
    }
 
-   public void m(g call) {
+   public void m(Call call) {
    }
 
-   public void n(g call, v0 request) {
+   public void n(Call call, Request request) {
    }
 
-   public void o(g call) {
+   public void o(Call call) {
    }
 
-   public void p(g call, long count) {
+   public void p(Call call, long count) {
    }
 
-   public void q(g call) {
+   public void q(Call call) {
    }
 
-   public void r(g call, a1 response) {
+   public void r(Call call, Response response) {
    }
 
-   public void s(g call) {
+   public void s(Call call) {
    }
 
-   public void t(g call, @Nullable c0 handshake) {
+   public void t(Call call, @Nullable Handshake handshake) {
    }
 
-   public void u(g call) {
+   public void u(Call call) {
    }
 }

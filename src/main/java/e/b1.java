@@ -2,17 +2,18 @@ package e;
 
 import javax.annotation.Nullable;
 
-import f.h;
+import okhttp3.MediaType;
+import okio.BufferedSource;
 
 /**
  * Returns its length, media type and source exactly as given, with no checks.
  */
 class b1 extends c1 {
-   final j0 b;
+   final MediaType b;
    final long c;
-   final h d;
+   final BufferedSource d;
 
-   b1(j0 mediaType, long length, h source) {
+   b1(MediaType mediaType, long length, BufferedSource source) {
       this.b = mediaType;
       this.c = length;
       this.d = source;
@@ -25,13 +26,13 @@ class b1 extends c1 {
 
    @Override
    @Nullable
-   public j0 e() {
+   public MediaType e() {
       // Null when no media type was given.
       return this.b;
    }
 
    @Override
-   public h i() {
+   public BufferedSource i() {
       return this.d;
    }
 }

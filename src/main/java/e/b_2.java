@@ -2,11 +2,15 @@ package e;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 class b_2 implements c_2 {
 
     @Override
-    public v0 a(@Nullable d1 route, a1 response) {
-        // Always returns null, never producing a follow-up v0.
+    public Request a(@Nullable Route route, Response response) {
+        // Always returns null, never producing a follow-up Request.
         return null;
     }
 }

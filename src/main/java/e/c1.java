@@ -1,23 +1,26 @@
 package e;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
 
-import e.f1.e_2;
-import f.f_2;
-import f.h;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public abstract class c1 implements Closeable {
    private Charset a() {
-      j0 mediaType = this.e();
-      // Uses e_2.i_2 when there is no media type, and otherwise passes it to the media type as the
+      MediaType mediaType = this.e();
+      // Uses UTF-8 when there is no media type, and otherwise passes it to the media type as the
       // fallback.
-      return mediaType != null ? mediaType.b(e_2.i_2) : e_2.i_2;
+      return mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
    }
 
-   public static c1 f(@Nullable j0 mediaType, long length, h source) {
+   public static c1 f(@Nullable MediaType mediaType, long length, BufferedSource source) {
       if (source == null) {
          // Only source is required; a null media type is allowed.
          throw new NullPointerException("source == null");
@@ -26,9 +29,9 @@ public abstract class c1 implements Closeable {
       }
    }
 
-   public static c1 h(@Nullable j0 mediaType, byte[] bytes) {
-      f_2 buffer = new f_2();
-      buffer.j0(bytes);
+   public static c1 h(@Nullable MediaType mediaType, byte[] bytes) {
+      Buffer buffer = new Buffer();
+      buffer.write(bytes);
       // The declared length is the byte count, and the buffer holds all of the bytes.
       return f(mediaType, (long) bytes.length, buffer);
    }
@@ -36,23 +39,23 @@ public abstract class c1 implements Closeable {
    public abstract long b();
 
    @Nullable
-   public abstract j0 e();
+   public abstract MediaType e();
 
    @Override
    public void close() {
-      e_2.g(this.i());
+      Util.closeQuietly(this.i());
    }
 
-   public final String k() {
-      h source = this.i();
+   public final String k() throws IOException {
+      BufferedSource source = this.i();
       try {
-         String result = source.s0(e_2.c(source, this.a()));
+         String result = source.readString(Util.bomAwareCharset(source, this.a()));
          return result;
       } finally {
          // The source is closed even if reading fails, so k consumes the body.
-         e_2.g(source);
+         Util.closeQuietly(source);
       }
    }
 
-   public abstract h i();
+   public abstract BufferedSource i();
 }

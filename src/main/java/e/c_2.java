@@ -2,6 +2,10 @@ package e;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 public interface c_2 {
 
    /**
@@ -10,5 +14,5 @@ public interface c_2 {
    c_2 a = new b_2();
 
    @Nullable
-   v0 a(@Nullable d1 route, a1 response);
+   Request a(@Nullable Route route, Response response);
 }

@@ -4,13 +4,13 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
-import e.f1.g.f_2;
+import okhttp3.internal.cache.DiskLruCache;
 
 public final class d_2 implements Closeable, Flushable {
    /**
     * close and flush both delegate to b, so b must be set before either is called.
     */
-   f_2 b;
+   DiskLruCache b;
 
    @Override
    public void close() throws IOException {

@@ -9,11 +9,11 @@ public abstract class AdLoader {
 
     private static AdRequest buildAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
-        builder.c("A755FF7067A5FDF60B69669A89AACE1C");
-        builder.c("F95FBD1B55C2426C841FBDB62DFFF861");
-        builder.c("52D0C66552F7DF3C4E35B8B1756FD6A2");
-        return builder.d();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("A755FF7067A5FDF60B69669A89AACE1C");
+        builder.addTestDevice("F95FBD1B55C2426C841FBDB62DFFF861");
+        builder.addTestDevice("52D0C66552F7DF3C4E35B8B1756FD6A2");
+        return builder.build();
     }
 
     public static void loadAd(final View view) {

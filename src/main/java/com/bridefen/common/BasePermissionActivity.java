@@ -10,11 +10,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BasePermissionActivity extends AppCompatActivity implements androidx.core.app.b_2 {
+public abstract class BasePermissionActivity extends AppCompatActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
     protected boolean permissionsGranted = false;
 
     /**
@@ -41,7 +42,7 @@ public abstract class BasePermissionActivity extends AppCompatActivity implement
                 }
             } else if ("android.permission.FOREGROUND_SERVICE".equals(permission)) {
                 // not checked
-            } else if (a.g.d.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            } else if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
             }
         }

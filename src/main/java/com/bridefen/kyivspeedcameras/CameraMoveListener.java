@@ -1,6 +1,8 @@
 package com.bridefen.kyivspeedcameras;
 
-class CameraMoveListener implements com.google.android.gms.maps.c_2 {
+import com.google.android.gms.maps.GoogleMap;
+
+class CameraMoveListener implements GoogleMap.OnCameraMoveStartedListener {
     final MapsActivity activity;
 
     CameraMoveListener(MapsActivity activity) {
@@ -8,7 +10,7 @@ class CameraMoveListener implements com.google.android.gms.maps.c_2 {
     }
 
     @Override
-    public void v0(int reason) {
+    public void onCameraMoveStarted(int reason) {
         // Only reason 1 stops following; MyLocationClickListener turns it back on.
         if (reason == 1)
             activity.followLocation = false;

@@ -2,12 +2,13 @@ package com.bridefen.kyivspeedcameras;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
  * Keeps only the two newest fixes in tracker.locations.
  */
-class LocationCollector extends com.google.android.gms.location.c_2 {
+class LocationCollector extends LocationCallback {
     final LocationTracker tracker;
 
     LocationCollector(LocationTracker tracker) {
@@ -15,8 +16,8 @@ class LocationCollector extends com.google.android.gms.location.c_2 {
     }
 
     @Override
-    public void b(LocationResult result) {
-        for (Location location : result.Q())
+    public void onLocationResult(LocationResult result) {
+        for (Location location : result.getLocations())
         {
             // A fix that is not strictly newer than the last kept one is dropped, so timestamps
             // stay increasing and duplicates never enter.

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.bridefen.common.TimerRunner;
 
 import java.util.ArrayList;
@@ -16,13 +19,13 @@ import java.util.ArrayList;
 public class LocationTracker {
     ArrayList<Location> locations = new ArrayList<>();
     OnSpeedUpdateListener speedListener;
-    private com.google.android.gms.location.b_2 fusedClient;
-    private com.google.android.gms.location.c_2 locationCallback = new LocationCollector(this);
+    private FusedLocationProviderClient fusedClient;
+    private LocationCallback locationCallback = new LocationCollector(this);
     private TimerRunner updateTimer;
 
     public LocationTracker(Context context)
     {
-        fusedClient = com.google.android.gms.location.e_2.a(context);
+        fusedClient = LocationServices.getFusedLocationProviderClient(context);
     }
 
     static Location extrapolate(Location fromLocation, Location toLocation) {
@@ -42,8 +45,8 @@ public class LocationTracker {
         extrapolatedLocation.setTime(extrapolateTime);
 
         // For example, fixes at 1000 and 2000 ms with the clock at 2500 give time 2500 and ratio
-        // 1.5. The offset is then 1.5 times the last step.
-        float ratio = (float) (extrapolateTime - fetchTime) / (currentTime - fetchTime);
+        // 0.5. The offset is then half the last step.
+        float ratio = (float) (extrapolateTime - currentTime) / (currentTime - fetchTime);
         double newLatitude = toLocation.getLatitude() + (toLocation.getLatitude() - fromLocation.getLatitude()) * ratio;
         extrapolatedLocation.setLatitude(newLatitude);
         double newLongitude = toLocation.getLongitude() + (toLocation.getLongitude() - fromLocation.getLongitude()) * ratio;
@@ -62,10 +65,10 @@ public class LocationTracker {
     @SuppressLint("MissingPermission")
     public void startUpdates() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.R(1000);
-        locationRequest.a0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(1000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
-        fusedClient.i(locationRequest, locationCallback, Looper.myLooper());
+        fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
 
         updateTimer = new SpeedCalcTask(this, 50, false);
     }
@@ -75,6 +78,6 @@ public class LocationTracker {
         if (updateTimer != null)
             updateTimer.stop();
 
-        fusedClient.h(locationCallback);
+        fusedClient.removeLocationUpdates(locationCallback);
     }
 }

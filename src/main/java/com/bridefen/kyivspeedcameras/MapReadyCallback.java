@@ -1,9 +1,11 @@
 package com.bridefen.kyivspeedcameras;
 
+import com.google.android.gms.maps.LocationSource;
+
 /**
- * Hands the object received in N0 to MapsActivity.locationOverlay; M0 does nothing.
+ * Hands the object received in activate to MapsActivity.locationOverlay; deactivate does nothing.
  */
-class MapReadyCallback implements com.google.android.gms.maps.g {
+class MapReadyCallback implements LocationSource {
     final MapsActivity activity;
 
     MapReadyCallback(MapsActivity activity) {
@@ -11,10 +13,10 @@ class MapReadyCallback implements com.google.android.gms.maps.g {
     }
 
     @Override
-    public void N0(com.google.android.gms.maps.f_2 locationOverlay) {
+    public void activate(LocationSource.OnLocationChangedListener locationOverlay) {
         activity.locationOverlay = locationOverlay;
     }
 
     @Override
-    public void M0() {}
+    public void deactivate() {}
 }

@@ -8,7 +8,14 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.LocationSource;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.bridefen.common.AdLoader;
@@ -23,9 +30,9 @@ import java.util.Map;
  * Map screen. It draws every camera as a marker and follows the current location until the user
  * moves the map. OverlayService runs while this screen is resumed.
  */
-public class MapsActivity extends BasePermissionActivity implements com.google.android.gms.maps.i {
-    com.google.android.gms.maps.e_2 map;
-    com.google.android.gms.maps.f_2 locationOverlay;
+public class MapsActivity extends BasePermissionActivity implements OnMapReadyCallback {
+    GoogleMap map;
+    LocationSource.OnLocationChangedListener locationOverlay;
     boolean followLocation = true;
     LocationTracker locationTracker;
 
@@ -42,37 +49,37 @@ public class MapsActivity extends BasePermissionActivity implements com.google.a
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void h(com.google.android.gms.maps.e_2 map) {
+    public void onMapReady(GoogleMap map) {
         this.map = map;
 
-        map.c(new MapReadyCallback(this));
+        map.setLocationSource(new MapReadyCallback(this));
 
         // One icon is built per speed in SpeedSignIcons and reused by every camera with that
         // limit. A camera limit missing from the table makes get return null.
         SpeedSignIcons speedSigns = new SpeedSignIcons();
-        HashMap<Integer, com.google.android.gms.maps.model.a_2> cameraMarkerIcons = new HashMap<>();
+        HashMap<Integer, BitmapDescriptor> cameraMarkerIcons = new HashMap<>();
         {
             for (Map.Entry<Integer,Integer> resId : speedSigns.iconsBySpeed.entrySet())
-                cameraMarkerIcons.put(resId.getKey(), com.google.android.gms.maps.model.b_2.a(resId.getValue()));
+                cameraMarkerIcons.put(resId.getKey(), BitmapDescriptorFactory.fromResource(resId.getValue()));
         }
 
         for (int i = 0; i < CameraData.cameraCount(); ++i) {
             LatLng position = new LatLng(CameraData.cameraLatitude(i), CameraData.cameraLongitude(i));
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.D0(position);
-            markerOptions.z0(cameraMarkerIcons.get(CameraData.cameraSpeedLimit(i)));
-            markerOptions.Q(0.5f, 0.5f);
-            map.a(markerOptions);
+            markerOptions.position(position);
+            markerOptions.icon(cameraMarkerIcons.get(CameraData.cameraSpeedLimit(i)));
+            markerOptions.anchor(0.5f, 0.5f);
+            map.addMarker(markerOptions);
         }
 
         // Either location permission alone is enough here.
-        boolean hasFineLocationPermission = a.g.d.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean hasCoarseLocationPermission = a.g.d.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasFineLocationPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasCoarseLocationPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (hasFineLocationPermission || hasCoarseLocationPermission)
-            map.d(true);
+            map.setMyLocationEnabled(true);
 
-        map.f(new MyLocationClickListener(this));
-        map.e(new CameraMoveListener(this));
+        map.setOnMyLocationButtonClickListener(new MyLocationClickListener(this));
+        map.setOnCameraMoveStartedListener(new CameraMoveListener(this));
     }
 
     @Override
@@ -153,6 +160,6 @@ public class MapsActivity extends BasePermissionActivity implements com.google.a
 
         locationTracker.startUpdates();
 
-        ((SupportMapFragment) p().c(R.id.map)).m1(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
     }
 }

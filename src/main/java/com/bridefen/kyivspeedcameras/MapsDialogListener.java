@@ -13,6 +13,6 @@ class MapsDialogListener implements DialogInterface.OnClickListener {
         // runs with the overlay already stopped.
         activity.stopOverlayService();
         dialogInterface.dismiss();
-        MapsActivity.access$300(activity);
+        activity.performDefaultBack();
     }
 }

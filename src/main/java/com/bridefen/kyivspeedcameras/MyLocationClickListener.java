@@ -1,8 +1,9 @@
 package com.bridefen.kyivspeedcameras;
 
 import com.bridefen.common.AppLog;
+import com.google.android.gms.maps.GoogleMap;
 
-class MyLocationClickListener implements com.google.android.gms.maps.d_2 {
+class MyLocationClickListener implements GoogleMap.OnMyLocationButtonClickListener {
     final MapsActivity activity;
 
     MyLocationClickListener(MapsActivity activity) {
@@ -13,7 +14,7 @@ class MyLocationClickListener implements com.google.android.gms.maps.d_2 {
      * Called when the My Location button is clicked.
      */
     @Override
-    public boolean I0() {
+    public boolean onMyLocationButtonClick() {
         AppLog.logInfo("onMyLocationButtonClick");
         // Turns following back on after CameraMoveListener has switched it off.
         activity.followLocation = true;

@@ -30,7 +30,7 @@ class OverlayAnimatorListener implements Animator.AnimatorListener {
         // Post-increment means the check sees 0, 1, 2, ..., so the beep plays on repeats 0, 2, 4
         // and only while sound is enabled.
         if (repeatCount++ % 2 == 0 && service.alertSound) {
-            service.alertTone.play();
+            service.alertTone.replay();
         }
     }
 

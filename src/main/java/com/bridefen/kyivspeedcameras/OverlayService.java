@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+
 import com.bridefen.common.AppLog;
 
 /**
@@ -97,15 +99,15 @@ public class OverlayService extends Service {
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        androidx.core.app.u builder = new androidx.core.app.u(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
-        builder.i("Speed cameras");
-        builder.h("Touch to open map");
-        builder.n(R.drawable.ic_notification);
-        builder.l(true);
-        builder.e(true);
-        builder.g(intent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
+        builder.setContentTitle("Speed cameras");
+        builder.setContentText("Touch to open map");
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setOngoing(true);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(intent);
 
-        return builder.b();
+        return builder.build();
     }
 
     final void startPulsing()

@@ -7,11 +7,13 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bridefen.common.AboutHost;
 import com.bridefen.common.AdLoader;
 import com.bridefen.common.AppLog;
 
-public class SettingsActivity extends androidx.appcompat.app.u {
+public class SettingsActivity extends AppCompatActivity {
     PreferenceStore settings;
     AboutHost prefs;
 

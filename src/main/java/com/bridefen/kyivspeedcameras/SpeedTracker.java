@@ -25,7 +25,7 @@ class SpeedTracker implements OnSpeedUpdateListener {
         final CameraCheck cameraCheck = CameraData.nearestCamera(location, location3, trackId, 1000);
         trackId = cameraCheck.cameraIndex;
         if (cameraCheck.distance <= 1000) {
-            this.service.speedSignView.setImageResource(service.speedSignIcons.iconFor(CameraData.cameraSpeedLimit(cameraCheck.cameraIndex)));
+            this.service.speedSignView.setImageResource(service.speedSignIcons.iconForSpeed(CameraData.cameraSpeedLimit(cameraCheck.cameraIndex)));
             // m/s to km/h
             final int n = (int) (location.getSpeed() * 3.6);
             // Integer division rounds down to 10 m, e.g. 437 becomes 430.

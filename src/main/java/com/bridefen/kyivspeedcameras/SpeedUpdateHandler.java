@@ -2,6 +2,7 @@ package com.bridefen.kyivspeedcameras;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -18,7 +19,7 @@ class SpeedUpdateHandler implements OnSpeedUpdateListener {
     @Override
     public void onSpeedUpdate(Location extrapolationLocation, Location currentLocation, Location prevLocation) {
         if (activity.locationOverlay != null)
-            activity.locationOverlay.d0(extrapolationLocation);
+            activity.locationOverlay.onLocationChanged(extrapolationLocation);
 
         double speed = speedFilter.update(extrapolationLocation.getSpeed());
 
@@ -27,8 +28,8 @@ class SpeedUpdateHandler implements OnSpeedUpdateListener {
             // Zooms out as speed grows. getSpeed is in m/s, so 0 gives about 16.1 and 30 gives
             // about 15.1; adding 6 keeps the log defined at 0.
             float zoom = 17.2f - (float) Math.log(speed + 6.0) * 0.6f;
-            activity.map.b(com.google.android.gms.maps.b_2.a(
-                    CameraPosition.R(new LatLng(extrapolationLocation.getLatitude(), extrapolationLocation.getLongitude()), zoom)));
+            activity.map.moveCamera(CameraUpdateFactory.newCameraPosition(
+                    CameraPosition.fromLatLngZoom(new LatLng(extrapolationLocation.getLatitude(), extrapolationLocation.getLongitude()), zoom)));
         }
     }
 }

@@ -1,0 +1,134 @@
+package e;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+
+import org.junit.Test;
+
+public class HttpPiecesTest {
+    @Test
+    public void bodyKeepsLengthAndTypeAndReadsTextInItsCharset() throws IOException {
+        MediaType latin1 = MediaType.parse("text/plain; charset=iso-8859-1");
+        c1 body = c1.h(latin1, new byte[]{'c', 'a', 'f', (byte) 0xe9});
+        assertEquals(4, body.b());
+        assertSame(latin1, body.e());
+        assertEquals("caf\u00e9", body.k());
+
+        assertEquals("caf\u00e9", c1.h(null, "caf\u00e9".getBytes(StandardCharsets.UTF_8)).k());
+        assertEquals("caf\u00e9", c1.h(MediaType.parse("text/plain"), "caf\u00e9".getBytes(StandardCharsets.UTF_8)).k());
+        byte[] utf16WithMark = {(byte) 0xfe, (byte) 0xff, 0, 'h', 0, 'i'};
+        assertEquals("hi", c1.h(latin1, utf16WithMark).k());
+    }
+
+    @Test
+    public void readingTheBodyClosesItsSource() throws IOException {
+        final boolean[] closed = {false};
+        BufferedSource source = Okio.buffer(new ForwardingSource(new Buffer().writeUtf8("text")) {
+            @Override
+            public void close() throws IOException {
+                closed[0] = true;
+                super.close();
+            }
+        });
+        assertEquals("text", c1.f(null, -1, source).k());
+        assertTrue(closed[0]);
+    }
+
+    @Test
+    public void bodyNeedsASource() {
+        try {
+            c1.f(null, 0, null);
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("source == null", e.getMessage());
+        }
+    }
+
+    @Test
+    public void headerBuilderAddsSplitsRemovesAndReplaces() {
+        d0 builder = new d0();
+        builder.a("Accept", "  text/plain\t ");
+        builder.b("Host:example.com: 80");
+        builder.b(":200");
+        builder.b("no colon");
+        builder.a("accept", "a").a("ACCEPT", "b").a("X-Tab", "a\tb");
+        assertArrayEquals(new String[]{"Accept", "text/plain", "Host", "example.com: 80", "", "200",
+                "", "no colon", "accept", "a", "ACCEPT", "b", "X-Tab", "a\tb"}, builder.d().a);
+
+        builder.e("Accept");
+        assertArrayEquals(new String[]{"Host", "example.com: 80", "", "200", "", "no colon", "X-Tab", "a\tb"},
+                builder.d().a);
+        builder.a("Host", "other").f("host", "third");
+        assertArrayEquals(new String[]{"", "200", "", "no colon", "X-Tab", "a\tb", "host", "third"}, builder.d().a);
+    }
+
+    @Test
+    public void headerBuilderRefusesBadNamesAndValues() {
+        d0 builder = new d0();
+        refused(builder, null, "v", NullPointerException.class);
+        refused(builder, "", "v", IllegalArgumentException.class);
+        refused(builder, "Bad\nName", "v", IllegalArgumentException.class);
+        refused(builder, "N\u00e4me", "v", IllegalArgumentException.class);
+        refused(builder, "Name", null, NullPointerException.class);
+        refused(builder, "Name", "bad\rvalue", IllegalArgumentException.class);
+        refused(builder, "Name", "caf\u00e9", IllegalArgumentException.class);
+        assertEquals(0, builder.a.size());
+        try {
+            builder.f("X-Name", "a\u0000b");
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().contains("X-Name"));
+        }
+    }
+
+    static void refused(d0 builder, String name, String value, Class<? extends RuntimeException> expected) {
+        try {
+            builder.a(name, value);
+            fail(name + ": " + value);
+        } catch (RuntimeException e) {
+            assertSame(expected, e.getClass());
+        }
+    }
+
+    @Test
+    public void listenerFactoryHandsTheSameListenerToEveryCallAndAuthenticatorAsksNothing() {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url("http://localhost/").build();
+        Call first = client.newCall(request);
+        Call second = client.newCall(request);
+
+        b0 listener = new b0() {
+        };
+        a0 factory = b0.k(listener);
+        assertSame(listener, factory.a(first));
+        assertSame(listener, factory.a(second));
+
+        a0 empty = b0.k(b0.a);
+        assertSame(b0.a, empty.a(first));
+        b0.a.a(first);
+        b0.a.b(first, new IOException());
+        b0.a.r(first, null);
+
+        Response unauthorized = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(401).message("Unauthorized").build();
+        assertNull(c_2.a.a(null, unauthorized));
+    }
+}
