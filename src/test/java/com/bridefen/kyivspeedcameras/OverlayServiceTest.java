@@ -115,7 +115,6 @@ public class OverlayServiceTest {
         feed(previousMetres, now - 2000, kmh);
         feed(currentMetres, now - 1000, kmh);
         idle(50);
-
     }
 
     void feed(double metresNorth, long time, double kmh) {
