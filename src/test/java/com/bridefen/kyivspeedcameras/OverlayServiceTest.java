@@ -1,5 +1,6 @@
 package com.bridefen.kyivspeedcameras;
 
+import static com.bridefen.kyivspeedcameras.MapsActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowValueAnimator;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OverlayServiceTest.ShadowRepeatingValueAnimator.class)
@@ -86,11 +84,6 @@ public class OverlayServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         locationManager = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     OverlayService start() {
