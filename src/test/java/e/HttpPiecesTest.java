@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -16,14 +18,21 @@ import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.io.FileSystem;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ForwardingSource;
 import okio.Okio;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class HttpPiecesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     @Test
     public void bodyKeepsLengthAndTypeAndReadsTextInItsCharset() throws IOException {
         MediaType latin1 = MediaType.parse("text/plain; charset=iso-8859-1");
@@ -130,5 +139,22 @@ public class HttpPiecesTest {
         Response unauthorized = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(401).message("Unauthorized").build();
         assertNull(c_2.a.a(null, unauthorized));
+    }
+
+    @Test
+    public void cacheFlushesItsJournalAndCloses() throws IOException {
+        d_2 cache = new d_2();
+        cache.b = DiskLruCache.create(FileSystem.SYSTEM, folder.getRoot(), 1, 1, 1024);
+        DiskLruCache.Editor editor = cache.b.edit("key");
+        Okio.buffer(editor.newSink(0)).writeUtf8("value").close();
+        editor.commit();
+        // A read is written to the journal's buffer only; flush puts it in the file.
+        cache.b.get("key").close();
+
+        cache.flush();
+        String journal = new String(Files.readAllBytes(new File(folder.getRoot(), "journal").toPath()), StandardCharsets.UTF_8);
+        assertTrue(journal, journal.contains("\nCLEAN key 5\nREAD key\n"));
+        cache.close();
+        assertTrue(cache.b.isClosed());
     }
 }

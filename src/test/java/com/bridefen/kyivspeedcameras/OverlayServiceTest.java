@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioTrack;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -33,7 +34,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSettings;
@@ -43,7 +46,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = OverlayServiceTest.ShadowRepeatingValueAnimator.class)
+@Config(shadows = {OverlayServiceTest.ShadowRepeatingValueAnimator.class, OverlayServiceTest.ShadowPlayingAudioTrack.class})
 public class OverlayServiceTest {
     /**
      * Robolectric's own ValueAnimator shadow turns an infinite repeat count into 1; a device keeps
@@ -65,6 +68,31 @@ public class OverlayServiceTest {
         }
     }
 
+    /**
+     * Robolectric's own AudioTrack shadow leaves short writes unimplemented, so a static track
+     * never becomes initialized; a device takes the samples. Counts the plays, one a beep.
+     */
+    @Implements(AudioTrack.class)
+    public static class ShadowPlayingAudioTrack extends ShadowAudioTrack {
+        int plays;
+
+        @Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            return size;
+        }
+
+        @Override
+        @Implementation
+        protected void play() {
+            plays++;
+            super.play();
+        }
+    }
+
+    static int beeps(OverlayService service) {
+        return ((ShadowPlayingAudioTrack) Shadow.extract(service.alertTone.audioTrack)).plays;
+    }
+
     @ForType(ValueAnimator.class)
     interface ValueAnimatorReflector {
         @Direct
@@ -78,7 +106,6 @@ public class OverlayServiceTest {
     Application app;
     ShadowLocationManager locationManager;
     long receivedNanos;
-    int beeps;
 
     @Before
     public void setUp() {
@@ -89,14 +116,7 @@ public class OverlayServiceTest {
     OverlayService start() {
         // Frames then come with the looper's clock, so the animator runs on it.
         ShadowChoreographer.setPaused(true);
-        OverlayService service = Robolectric.buildService(OverlayService.class).create().startCommand(0, 1).get();
-        service.alertTone = new AlertTone(1000, 0.01) {
-            @Override
-            public void replay() {
-                beeps++;
-            }
-        };
-        return service;
+        return Robolectric.buildService(OverlayService.class).create().startCommand(0, 1).get();
     }
 
     /**
@@ -184,7 +204,7 @@ public class OverlayServiceTest {
         assertEquals(ValueAnimator.INFINITE, service.pulseAnimator.getRepeatCount());
         assertTrue(service.pulseAnimator.isRunning());
         idle(1000);
-        assertEquals(2, beeps);
+        assertEquals(2, beeps(service));
 
         drive(5000, 5000, 70);
         assertFalse(service.pulseAnimator.isRunning());
@@ -214,7 +234,7 @@ public class OverlayServiceTest {
         drive(80, 80, 70);
         idle(1000);
         assertTrue(service.pulseAnimator.isRunning());
-        assertEquals(0, beeps);
+        assertEquals(0, beeps(service));
     }
 
     @Test
