@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -28,15 +27,12 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
@@ -44,18 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapsActivityTest {
+public class MapsActivityTest extends LocationTestBase {
     static final String[] LOCATION = {ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
-
-    Application app;
-    ShadowLocationManager locationManager;
-    long receivedNanos;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        locationManager = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-    }
 
     static ActivityController<MapsActivity> launch(Application app) {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -87,10 +73,7 @@ public class MapsActivityTest {
 
     Location feed(double metresNorth, long time) {
         Location location = fix(50.45, 30.52, metresNorth, time, 0);
-        // Each fix reaches the device a second after the one before, whatever its own time.
-        receivedNanos += 1_000_000_000L;
-        location.setElapsedRealtimeNanos(receivedNanos);
-        locationManager.simulateLocation(location);
+        deliver(location);
         idle(0);
         return location;
     }

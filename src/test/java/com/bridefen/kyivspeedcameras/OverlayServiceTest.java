@@ -10,23 +10,17 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Notification;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.AudioTrack;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -38,7 +32,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowValueAnimator;
@@ -47,7 +40,7 @@ import org.robolectric.util.reflector.ForType;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OverlayServiceTest.ShadowRepeatingValueAnimator.class, OverlayServiceTest.ShadowPlayingAudioTrack.class})
-public class OverlayServiceTest {
+public class OverlayServiceTest extends LocationTestBase {
     /**
      * Robolectric's own ValueAnimator shadow turns an infinite repeat count into 1; a device keeps
      * it, and the pulsing relies on that.
@@ -103,16 +96,6 @@ public class OverlayServiceTest {
     static final double CAMERA_LATITUDE = 50.47983900000002;
     static final double CAMERA_LONGITUDE = 30.4535625;
 
-    Application app;
-    ShadowLocationManager locationManager;
-    long receivedNanos;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        locationManager = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-    }
-
     OverlayService start() {
         // Frames then come with the looper's clock, so the animator runs on it.
         ShadowChoreographer.setPaused(true);
@@ -131,10 +114,7 @@ public class OverlayServiceTest {
     }
 
     void feed(double metresNorth, long time, double kmh) {
-        Location location = MapsActivityTest.fix(CAMERA_LATITUDE, CAMERA_LONGITUDE, metresNorth, time, (float) (kmh / 3.6));
-        receivedNanos += 1_000_000_000L;
-        location.setElapsedRealtimeNanos(receivedNanos);
-        locationManager.simulateLocation(location);
+        deliver(MapsActivityTest.fix(CAMERA_LATITUDE, CAMERA_LONGITUDE, metresNorth, time, (float) (kmh / 3.6)));
         // A layout pass waiting for the next frame holds the delivery back until then.
         idle(20);
     }
