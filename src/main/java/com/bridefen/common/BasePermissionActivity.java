@@ -21,7 +21,7 @@ public abstract class BasePermissionActivity extends AppCompatActivity implement
     /**
      * Returns true only when every requested permission is granted. An ungranted overlay
      * permission sends the user to settings at once; that result arrives in onActivityResult,
-     * which runs this check again.
+     * which runs this check again once the permission is granted.
      */
     private boolean checkPermissions() {
         final String[] permissions;
@@ -36,7 +36,7 @@ public abstract class BasePermissionActivity extends AppCompatActivity implement
         for (String permission : permissions) {
             if ("android.permission.SYSTEM_ALERT_WINDOW".equals(permission)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
-                    // Request code 2; onActivityResult rechecks for every request code.
+                    // Request code 2 must match the check in onActivityResult.
                     startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())), 2);
                     return false;
                 }
@@ -58,7 +58,13 @@ public abstract class BasePermissionActivity extends AppCompatActivity implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         AppLog.logMessage("ActivityWithPermissions.onActivityResult()");
-        // Runs for every result, including a user who backed out of settings.
+        // A user who backed out of overlay settings without granting is a denial, as in
+        // onRequestPermissionsResult, rather than another trip to settings.
+        if (requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
+            Toast.makeText(this, "All permissions are required to run the app.", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
         permissionsGranted = checkPermissions();
     }
 

@@ -38,9 +38,11 @@ public abstract class TimerRunner {
     public abstract void onTick();
 
     /**
-     * Only ends the ticking, and the background HandlerThread is left running.
+     * Ends the ticking and quits the background HandlerThread, if any.
      */
     public void stop() {
         running.set(false);
+        if (thread != null)
+            thread.quit();
     }
 }

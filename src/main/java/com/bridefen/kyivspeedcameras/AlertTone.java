@@ -47,7 +47,7 @@ public class AlertTone {
             }
         }
         audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
-                AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, data.length,
+                AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, data.length * 2,
                 AudioTrack.MODE_STATIC);
         audioTrack.write(data, 0, data.length);
     }

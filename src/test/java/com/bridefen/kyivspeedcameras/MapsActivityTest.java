@@ -125,6 +125,16 @@ public class MapsActivityTest extends LocationTestBase {
     }
 
     @Test
+    public void backingOutOfOverlaySettingsFinishesInsteadOfAskingAgain() {
+        MapsActivity activity = launch(app).get();
+        ShadowActivity.IntentForResult overlay = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("All permissions are required to run the app.", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void mapGetsOneCentredSignMarkerPerCameraAndTheLocationLayer() {
         MapsActivity activity = startGranted();
         GoogleMap map = activity.map;
