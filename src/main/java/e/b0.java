@@ -19,72 +19,73 @@ import okhttp3.Response;
  * Call it belongs to.
  */
 public abstract class b0 {
-   public static final b0 a = new y();
+   public static final b0 NONE = new EmptyEventListener();
 
    /**
-    * Wraps one listener in a z so it can be handed out as an a0.
+    * Wraps one listener in a SharedEventListenerFactory so it can be handed out as an
+    * EventListenerFactory.
     */
-   static a0 k(b0 listener) {
-      return new z(listener);
+   static EventListenerFactory factory(b0 listener) {
+      return new SharedEventListenerFactory(listener);
    }
 
-   public void a(Call call) {
+   public void callEnd(Call call) {
    }
 
-   public void b(Call call, IOException ioe) {
+   public void callFailed(Call call, IOException ioe) {
    }
 
-   public void c(Call call) {
+   public void callStart(Call call) {
    }
 
-   public void d(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol) {
+   public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol) {
    }
 
-   public void e(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol, IOException ioe) {
+   public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol, IOException ioe) {
    }
 
-   public void f(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+   public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
    }
 
-   public void g(Call call, Connection connection) {
+   public void connectionAcquired(Call call, Connection connection) {
    }
 
-   public void h(Call call, Connection connection) {
+   public void connectionReleased(Call call, Connection connection) {
    }
 
-   public void i(Call call, String string, List list) {
+   public void dnsEnd(Call call, String domainName, List inetAddressList) {
    }
 
-   public void j(Call call, String string) {
+   public void dnsStart(Call call, String domainName) {
    }
 
-   public void l(Call call, long count) {
+   public void requestBodyEnd(Call call, long count) {
    }
 
-   public void m(Call call) {
+   public void requestBodyStart(Call call) {
    }
 
-   public void n(Call call, Request request) {
+   public void requestHeadersEnd(Call call, Request request) {
    }
 
-   public void o(Call call) {
+   public void requestHeadersStart(Call call) {
    }
 
-   public void p(Call call, long count) {
+   public void responseBodyEnd(Call call, long count) {
    }
 
-   public void q(Call call) {
+   public void responseBodyStart(Call call) {
    }
 
-   public void r(Call call, Response response) {
+   public void responseHeadersEnd(Call call, Response response) {
    }
 
-   public void s(Call call) {
+   public void responseHeadersStart(Call call) {
    }
 
-   public void t(Call call, @Nullable Handshake handshake) {
+   public void secureConnectEnd(Call call, @Nullable Handshake handshake) {
    }
 
-   public void u(Call call) {
+   public void secureConnectStart(Call call) {
    }
 }

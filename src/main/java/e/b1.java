@@ -9,30 +9,30 @@ import okio.BufferedSource;
  * Returns its length, media type and source exactly as given, with no checks.
  */
 class b1 extends c1 {
-   final MediaType b;
-   final long c;
-   final BufferedSource d;
+   final MediaType mediaType;
+   final long length;
+   final BufferedSource source;
 
    b1(MediaType mediaType, long length, BufferedSource source) {
-      this.b = mediaType;
-      this.c = length;
-      this.d = source;
+      this.mediaType = mediaType;
+      this.length = length;
+      this.source = source;
    }
 
    @Override
-   public long b() {
-      return this.c;
+   public long contentLength() {
+      return this.length;
    }
 
    @Override
    @Nullable
-   public MediaType e() {
+   public MediaType contentType() {
       // Null when no media type was given.
-      return this.b;
+      return this.mediaType;
    }
 
    @Override
-   public BufferedSource i() {
-      return this.d;
+   public BufferedSource source() {
+      return this.source;
    }
 }

@@ -9,7 +9,7 @@ import okhttp3.Route;
 class b_2 implements c_2 {
 
     @Override
-    public Request a(@Nullable Route route, Response response) {
+    public Request authenticate(@Nullable Route route, Response response) {
         // Always returns null, never producing a follow-up Request.
         return null;
     }

@@ -13,14 +13,14 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 public abstract class c1 implements Closeable {
-   private Charset a() {
-      MediaType mediaType = this.e();
+   private Charset charset() {
+      MediaType mediaType = this.contentType();
       // Uses UTF-8 when there is no media type, and otherwise passes it to the media type as the
       // fallback.
       return mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
    }
 
-   public static c1 f(@Nullable MediaType mediaType, long length, BufferedSource source) {
+   public static c1 create(@Nullable MediaType mediaType, long length, BufferedSource source) {
       if (source == null) {
          // Only source is required; a null media type is allowed.
          throw new NullPointerException("source == null");
@@ -29,33 +29,32 @@ public abstract class c1 implements Closeable {
       }
    }
 
-   public static c1 h(@Nullable MediaType mediaType, byte[] bytes) {
+   public static c1 create(@Nullable MediaType mediaType, byte[] bytes) {
       Buffer buffer = new Buffer();
       buffer.write(bytes);
       // The declared length is the byte count, and the buffer holds all of the bytes.
-      return f(mediaType, (long) bytes.length, buffer);
+      return create(mediaType, bytes.length, buffer);
    }
 
-   public abstract long b();
+   public abstract long contentLength();
 
    @Nullable
-   public abstract MediaType e();
+   public abstract MediaType contentType();
 
    @Override
    public void close() {
-      Util.closeQuietly(this.i());
+      Util.closeQuietly(this.source());
    }
 
-   public final String k() throws IOException {
-      BufferedSource source = this.i();
+   public final String string() throws IOException {
+      BufferedSource source = this.source();
       try {
-         String result = source.readString(Util.bomAwareCharset(source, this.a()));
-         return result;
+         return source.readString(Util.bomAwareCharset(source, this.charset()));
       } finally {
-         // The source is closed even if reading fails, so k consumes the body.
+         // The source is closed even if reading fails, so string() consumes the body.
          Util.closeQuietly(source);
       }
    }
 
-   public abstract BufferedSource i();
+   public abstract BufferedSource source();
 }

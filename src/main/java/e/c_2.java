@@ -9,10 +9,10 @@ import okhttp3.Route;
 public interface c_2 {
 
    /**
-    * Default instance whose a always returns null.
+    * Default instance whose authenticate always returns null.
     */
-   c_2 a = new b_2();
+   c_2 NONE = new b_2();
 
    @Nullable
-   Request a(@Nullable Route route, Response response);
+   Request authenticate(@Nullable Route route, Response response);
 }

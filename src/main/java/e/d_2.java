@@ -8,17 +8,17 @@ import okhttp3.internal.cache.DiskLruCache;
 
 public final class d_2 implements Closeable, Flushable {
    /**
-    * close and flush both delegate to b, so b must be set before either is called.
+    * close and flush both delegate to diskLruCache, so it must be set before either is called.
     */
-   DiskLruCache b;
+   DiskLruCache diskLruCache;
 
    @Override
    public void close() throws IOException {
-      this.b.close();
+      this.diskLruCache.close();
    }
 
    @Override
    public void flush() throws IOException {
-      this.b.flush();
+      this.diskLruCache.flush();
    }
 }

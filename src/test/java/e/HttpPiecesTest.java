@@ -36,15 +36,15 @@ public class HttpPiecesTest {
     @Test
     public void bodyKeepsLengthAndTypeAndReadsTextInItsCharset() throws IOException {
         MediaType latin1 = MediaType.parse("text/plain; charset=iso-8859-1");
-        c1 body = c1.h(latin1, new byte[]{'c', 'a', 'f', (byte) 0xe9});
-        assertEquals(4, body.b());
-        assertSame(latin1, body.e());
-        assertEquals("caf\u00e9", body.k());
+        c1 body = c1.create(latin1, new byte[]{'c', 'a', 'f', (byte) 0xe9});
+        assertEquals(4, body.contentLength());
+        assertSame(latin1, body.contentType());
+        assertEquals("caf\u00e9", body.string());
 
-        assertEquals("caf\u00e9", c1.h(null, "caf\u00e9".getBytes(StandardCharsets.UTF_8)).k());
-        assertEquals("caf\u00e9", c1.h(MediaType.parse("text/plain"), "caf\u00e9".getBytes(StandardCharsets.UTF_8)).k());
+        assertEquals("caf\u00e9", c1.create(null, "caf\u00e9".getBytes(StandardCharsets.UTF_8)).string());
+        assertEquals("caf\u00e9", c1.create(MediaType.parse("text/plain"), "caf\u00e9".getBytes(StandardCharsets.UTF_8)).string());
         byte[] utf16WithMark = {(byte) 0xfe, (byte) 0xff, 0, 'h', 0, 'i'};
-        assertEquals("hi", c1.h(latin1, utf16WithMark).k());
+        assertEquals("hi", c1.create(latin1, utf16WithMark).string());
     }
 
     @Test
@@ -57,14 +57,14 @@ public class HttpPiecesTest {
                 super.close();
             }
         });
-        assertEquals("text", c1.f(null, -1, source).k());
+        assertEquals("text", c1.create(null, -1, source).string());
         assertTrue(closed[0]);
     }
 
     @Test
     public void bodyNeedsASource() {
         try {
-            c1.f(null, 0, null);
+            c1.create(null, 0, null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("source == null", e.getMessage());
@@ -74,19 +74,19 @@ public class HttpPiecesTest {
     @Test
     public void headerBuilderAddsSplitsRemovesAndReplaces() {
         d0 builder = new d0();
-        builder.a("Accept", "  text/plain\t ");
-        builder.b("Host:example.com: 80");
-        builder.b(":200");
-        builder.b("no colon");
-        builder.a("accept", "a").a("ACCEPT", "b").a("X-Tab", "a\tb");
+        builder.add("Accept", "  text/plain\t ");
+        builder.addLenient("Host:example.com: 80");
+        builder.addLenient(":200");
+        builder.addLenient("no colon");
+        builder.add("accept", "a").add("ACCEPT", "b").add("X-Tab", "a\tb");
         assertArrayEquals(new String[]{"Accept", "text/plain", "Host", "example.com: 80", "", "200",
-                "", "no colon", "accept", "a", "ACCEPT", "b", "X-Tab", "a\tb"}, builder.d().a);
+                "", "no colon", "accept", "a", "ACCEPT", "b", "X-Tab", "a\tb"}, builder.build().namesAndValues);
 
-        builder.e("Accept");
+        builder.removeAll("Accept");
         assertArrayEquals(new String[]{"Host", "example.com: 80", "", "200", "", "no colon", "X-Tab", "a\tb"},
-                builder.d().a);
-        builder.a("Host", "other").f("host", "third");
-        assertArrayEquals(new String[]{"", "200", "", "no colon", "X-Tab", "a\tb", "host", "third"}, builder.d().a);
+                builder.build().namesAndValues);
+        builder.add("Host", "other").set("host", "third");
+        assertArrayEquals(new String[]{"", "200", "", "no colon", "X-Tab", "a\tb", "host", "third"}, builder.build().namesAndValues);
     }
 
     @Test
@@ -99,9 +99,9 @@ public class HttpPiecesTest {
         refused(builder, "Name", null, NullPointerException.class);
         refused(builder, "Name", "bad\rvalue", IllegalArgumentException.class);
         refused(builder, "Name", "caf\u00e9", IllegalArgumentException.class);
-        assertEquals(0, builder.a.size());
+        assertEquals(0, builder.namesAndValues.size());
         try {
-            builder.f("X-Name", "a\u0000b");
+            builder.set("X-Name", "a\u0000b");
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("X-Name"));
@@ -110,7 +110,7 @@ public class HttpPiecesTest {
 
     static void refused(d0 builder, String name, String value, Class<? extends RuntimeException> expected) {
         try {
-            builder.a(name, value);
+            builder.add(name, value);
             fail(name + ": " + value);
         } catch (RuntimeException e) {
             assertSame(expected, e.getClass());
@@ -126,35 +126,35 @@ public class HttpPiecesTest {
 
         b0 listener = new b0() {
         };
-        a0 factory = b0.k(listener);
-        assertSame(listener, factory.a(first));
-        assertSame(listener, factory.a(second));
+        EventListenerFactory factory = b0.factory(listener);
+        assertSame(listener, factory.create(first));
+        assertSame(listener, factory.create(second));
 
-        a0 empty = b0.k(b0.a);
-        assertSame(b0.a, empty.a(first));
-        b0.a.a(first);
-        b0.a.b(first, new IOException());
-        b0.a.r(first, null);
+        EventListenerFactory empty = b0.factory(b0.NONE);
+        assertSame(b0.NONE, empty.create(first));
+        b0.NONE.callEnd(first);
+        b0.NONE.callFailed(first, new IOException());
+        b0.NONE.responseHeadersEnd(first, null);
 
         Response unauthorized = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(401).message("Unauthorized").build();
-        assertNull(c_2.a.a(null, unauthorized));
+        assertNull(c_2.NONE.authenticate(null, unauthorized));
     }
 
     @Test
     public void cacheFlushesItsJournalAndCloses() throws IOException {
         d_2 cache = new d_2();
-        cache.b = DiskLruCache.create(FileSystem.SYSTEM, folder.getRoot(), 1, 1, 1024);
-        DiskLruCache.Editor editor = cache.b.edit("key");
+        cache.diskLruCache = DiskLruCache.create(FileSystem.SYSTEM, folder.getRoot(), 1, 1, 1024);
+        DiskLruCache.Editor editor = cache.diskLruCache.edit("key");
         Okio.buffer(editor.newSink(0)).writeUtf8("value").close();
         editor.commit();
         // A read is written to the journal's buffer only; flush puts it in the file.
-        cache.b.get("key").close();
+        cache.diskLruCache.get("key").close();
 
         cache.flush();
         String journal = new String(Files.readAllBytes(new File(folder.getRoot(), "journal").toPath()), StandardCharsets.UTF_8);
         assertTrue(journal, journal.contains("\nCLEAN key 5\nREAD key\n"));
         cache.close();
-        assertTrue(cache.b.isClosed());
+        assertTrue(cache.diskLruCache.isClosed());
     }
 }

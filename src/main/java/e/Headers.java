@@ -1,16 +1,16 @@
 package e;
 
 /**
- * The header list built by d0.d(): names at even indexes, their values at the next odd index.
+ * The header list built by d0.build(): names at even indexes, their values at the next odd index.
  */
-public final class e0 {
-   final String[] a;
+public final class Headers {
+   final String[] namesAndValues;
 
-   e0(d0 builder) {
-      this.a = builder.a.toArray(new String[0]);
+   Headers(d0 builder) {
+      this.namesAndValues = builder.namesAndValues.toArray(new String[0]);
    }
 
-   static void a(String name) {
+   static void checkName(String name) {
       if (name == null) {
          throw new NullPointerException("name == null");
       } else if (name.isEmpty()) {
@@ -25,7 +25,7 @@ public final class e0 {
       }
    }
 
-   static void b(String value, String name) {
+   static void checkValue(String value, String name) {
       if (value == null) {
          throw new NullPointerException("value for name " + name + " == null");
       }

@@ -5,6 +5,6 @@ import okhttp3.Call;
 /**
  * Gives the b0 to use for each call.
  */
-public interface a0 {
-   b0 a(Call call);
+public interface EventListenerFactory {
+   b0 create(Call call);
 }
