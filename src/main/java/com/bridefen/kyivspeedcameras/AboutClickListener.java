@@ -7,12 +7,12 @@ import com.bridefen.common.AnalyticsLogger;
 class AboutClickListener implements View.OnClickListener {
     final SettingsActivity activity;
 
-    AboutClickListener(SettingsActivity a) { this.activity = a; }
+    AboutClickListener(SettingsActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(final View view) {
         // Logged before the about screen opens, so the event is recorded even if opening fails.
         AnalyticsLogger.logEvent("activity_settings_about");
-        activity.prefs.openAbout();
+        activity.aboutHost.openAbout();
     }
 }

@@ -6,5 +6,5 @@ package com.bridefen.kyivspeedcameras;
 public class CameraCheck {
     public int cameraIndex = 0;
     public int distance = Integer.MAX_VALUE;
-    public boolean exceedsLimit = false;
+    public boolean approaching = false;
 }

@@ -68,7 +68,7 @@ public class CameraData {
         double prevDistance = distanceToCamera(cameraIndex, prevLocation);
         // True when the distance shrank by more than 4000 / deltaTime metres, e.g. 4 m over 1000
         // ms. Equal timestamps give an infinite threshold and so false.
-        result.exceedsLimit = prevDistance > (result.distance + 4000 / deltaTime);
+        result.approaching = prevDistance > (result.distance + 4000 / deltaTime);
 
         return result;
     }
@@ -97,13 +97,12 @@ public class CameraData {
     }
 
     public static int distanceToCamera(int cameraIndex, Location location) {
-        int meters = haversineMeters(location.getLatitude(), location.getLongitude(), cameraLatitude(cameraIndex), cameraLongitude(cameraIndex));
-        return meters;
+        return haversineMeters(location.getLatitude(), location.getLongitude(), cameraLatitude(cameraIndex), cameraLongitude(cameraIndex));
     }
 
     /**
      * The passed index is the starting candidate even when it is beyond maxDistance; other cameras
-     * beyond maxDistance are skipped. A camera with exceedsLimit beats one without, then the
+     * beyond maxDistance are skipped. An approaching camera beats one that is not, then the
      * nearer one wins, and ties keep the earlier choice. Every camera is evaluated on each call.
      */
     public static CameraCheck nearestCamera(Location location, Location prevLocation, int nearestCameraIndex, int maxDistance)
@@ -117,8 +116,8 @@ public class CameraData {
             if (current.distance > maxDistance)
                 continue;
 
-            if ( (current.exceedsLimit && !result.exceedsLimit) ||
-                    (current.exceedsLimit == result.exceedsLimit && current.distance < result.distance) ) {
+            if ( (current.approaching && !result.approaching) ||
+                    (current.approaching == result.approaching && current.distance < result.distance) ) {
                 result = current;
             }
         }

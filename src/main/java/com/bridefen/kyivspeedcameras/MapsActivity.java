@@ -52,7 +52,7 @@ public class MapsActivity extends BasePermissionActivity implements OnMapReadyCa
     public void onMapReady(GoogleMap map) {
         this.map = map;
 
-        map.setLocationSource(new MapReadyCallback(this));
+        map.setLocationSource(new MapLocationSource(this));
 
         // One icon is built per speed in SpeedSignIcons and reused by every camera with that
         // limit. A camera limit missing from the table makes get return null.

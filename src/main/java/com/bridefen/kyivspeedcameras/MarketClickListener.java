@@ -7,12 +7,12 @@ import com.bridefen.common.AnalyticsLogger;
 class MarketClickListener implements View.OnClickListener {
     final SettingsActivity activity;
 
-    MarketClickListener(SettingsActivity a) { this.activity = a; }
+    MarketClickListener(SettingsActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(final View view) {
         // Logged before opening the market, so the event is recorded even if opening fails.
         AnalyticsLogger.logEvent("activity_settings_open_app_in_market");
-        activity.prefs.openInMarket();
+        activity.aboutHost.openInMarket();
     }
 }

@@ -15,7 +15,7 @@ import com.bridefen.common.AppLog;
 
 public class SettingsActivity extends AppCompatActivity {
     PreferenceStore settings;
-    AboutHost prefs;
+    AboutHost aboutHost;
 
     @SuppressLint("SetTextI18n")
     static void updateOffsetLabels(TextView limitTextView, TextView offsetTextView,
@@ -39,7 +39,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         AdLoader.loadAd(findViewById(R.id.adView));
 
-        prefs = new AboutHost(this);
+        aboutHost = new AboutHost(this);
         settings = new PreferenceStore(this);
 
         TextView seekBar50Label = (TextView) findViewById(R.id.activity_settings_offset_1);

@@ -7,12 +7,12 @@ import com.bridefen.common.AnalyticsLogger;
 class ShareClickListener implements View.OnClickListener {
     final SettingsActivity activity;
 
-    ShareClickListener(SettingsActivity a) { this.activity = a; }
+    ShareClickListener(SettingsActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(final View view) {
         // Logged before sharing starts, so the event is recorded even if sharing fails.
         AnalyticsLogger.logEvent("activity_settings_tell_a_friend");
-        activity.prefs.tellFriend();
+        activity.aboutHost.tellFriend();
     }
 }

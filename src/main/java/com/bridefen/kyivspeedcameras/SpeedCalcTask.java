@@ -7,8 +7,8 @@ import com.bridefen.common.TimerRunner;
 class SpeedCalcTask extends TimerRunner {
     final LocationTracker tracker;
 
-    SpeedCalcTask(LocationTracker tracker, long period, boolean runOnce) {
-        super(period, runOnce);
+    SpeedCalcTask(LocationTracker tracker, long period, boolean background) {
+        super(period, background);
         this.tracker = tracker;
     }
 

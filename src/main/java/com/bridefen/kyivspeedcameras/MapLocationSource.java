@@ -5,10 +5,10 @@ import com.google.android.gms.maps.LocationSource;
 /**
  * Hands the object received in activate to MapsActivity.locationOverlay; deactivate does nothing.
  */
-class MapReadyCallback implements LocationSource {
+class MapLocationSource implements LocationSource {
     final MapsActivity activity;
 
-    MapReadyCallback(MapsActivity activity) {
+    MapLocationSource(MapsActivity activity) {
         this.activity = activity;
     }
 
