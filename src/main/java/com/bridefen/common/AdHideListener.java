@@ -16,7 +16,7 @@ final class AdHideListener extends AdListener {
      * Hides the banner when loading fails, so no empty ad area stays on screen.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         adView.setVisibility(View.GONE);
     }
 }

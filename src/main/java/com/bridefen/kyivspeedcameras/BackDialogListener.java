@@ -10,7 +10,7 @@ class BackDialogListener implements android.content.DialogInterface.OnClickListe
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Leaves the activity without stopping OverlayService, so the overlay keeps running.
         dialogInterface.dismiss();
         activity.performDefaultBack();

@@ -11,8 +11,8 @@ class CameraMoveListener implements GoogleMap.OnCameraMoveStartedListener {
 
     @Override
     public void onCameraMoveStarted(int reason) {
-        // Only reason 1 stops following; MyLocationClickListener turns it back on.
-        if (reason == 1)
+        // Only a gesture stops following; MyLocationClickListener turns it back on.
+        if (reason == REASON_GESTURE)
             activity.followLocation = false;
     }
 }

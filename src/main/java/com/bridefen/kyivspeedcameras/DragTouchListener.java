@@ -24,16 +24,15 @@ class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
-        // MotionEvent action codes: 0 is down, 2 is move, 1 is up.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Keeps the finger's offset from the window origin, so the overlay does not jump
                 // to the touch point.
                 touchOffsetX = params.x - motionEvent.getRawX();
                 touchOffsetY = params.y - motionEvent.getRawY();
                 moved = false;
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 params.x = (int) (motionEvent.getRawX() + touchOffsetX);
                 params.y = (int) (motionEvent.getRawY() + touchOffsetY);
                 // The position is saved on every move event, not only on release.
@@ -41,7 +40,7 @@ class DragTouchListener implements View.OnTouchListener {
                 windowManager.updateViewLayout(service.overlayLayout, params);
                 moved = true;
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A touch with no movement counts as a click; any move suppresses it.
                 if (!moved) {
                     view.performClick();

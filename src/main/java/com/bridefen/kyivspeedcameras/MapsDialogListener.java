@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 class MapsDialogListener implements DialogInterface.OnClickListener {
     final MapsActivity activity;
 
-    MapsDialogListener(MapsActivity activity1) { this.activity = activity1; }
+    MapsDialogListener(MapsActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {

@@ -30,18 +30,18 @@ public class PreferenceStore {
         return prefs.getInt("SPEED_LIMIT_OFFSET", 10);
     }
 
-    public void setAlertSoundEnabled(final boolean b) {
-        prefs.edit().putBoolean("ALERT_SOUND_ENABLED", b).apply();
+    public void setAlertSoundEnabled(final boolean enabled) {
+        prefs.edit().putBoolean("ALERT_SOUND_ENABLED", enabled).apply();
     }
 
     // x is stored in the high 32 bits, y in the low 32 bits
-    public void setOverlayPosition(final int n, final int n2) {
+    public void setOverlayPosition(final int x, final int y) {
         // The mask stops a negative y from sign-extending over x, e.g. (3, -1) stores
         // 0x00000003FFFFFFFF.
-        prefs.edit().putLong("OVERLAY_POSITION", (long) n << 32 | (n2 & 0xFFFFFFFFL)).apply();
+        prefs.edit().putLong("OVERLAY_POSITION", (long) x << 32 | (y & 0xFFFFFFFFL)).apply();
     }
 
-    public void setSpeedLimitOffset(final int n) {
-        prefs.edit().putInt("SPEED_LIMIT_OFFSET", n).apply();
+    public void setSpeedLimitOffset(final int offset) {
+        prefs.edit().putInt("SPEED_LIMIT_OFFSET", offset).apply();
     }
 }

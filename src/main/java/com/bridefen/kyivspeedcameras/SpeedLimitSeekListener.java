@@ -31,12 +31,12 @@ class SpeedLimitSeekListener extends AbstractSeekBarChangeListener {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onProgressChanged(final SeekBar seekBar, final int n, final boolean b) {
+    public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         // Saved on every progress change, including while dragging and programmatic changes, since
         // the fromUser flag is ignored.
-        activity.settings.setSpeedLimitOffset(n);
-        SettingsActivity.updateOffsetLabels(label50, value50, 50, n);
-        SettingsActivity.updateOffsetLabels(label80, value80, 80, n);
-        SettingsActivity.updateOffsetLabels(label110, value110, 110, n);
+        activity.settings.setSpeedLimitOffset(progress);
+        SettingsActivity.updateOffsetLabels(label50, value50, 50, progress);
+        SettingsActivity.updateOffsetLabels(label80, value80, 80, progress);
+        SettingsActivity.updateOffsetLabels(label110, value110, 110, progress);
     }
 }
