@@ -59,8 +59,8 @@ public class MapsActivity extends BasePermissionActivity implements OnMapReadyCa
         SpeedSignIcons speedSigns = new SpeedSignIcons();
         HashMap<Integer, BitmapDescriptor> cameraMarkerIcons = new HashMap<>();
         {
-            for (Map.Entry<Integer,Integer> resId : speedSigns.iconsBySpeed.entrySet())
-                cameraMarkerIcons.put(resId.getKey(), BitmapDescriptorFactory.fromResource(resId.getValue()));
+            for (Map.Entry<Integer,Integer> speedIcon : speedSigns.iconsBySpeed.entrySet())
+                cameraMarkerIcons.put(speedIcon.getKey(), BitmapDescriptorFactory.fromResource(speedIcon.getValue()));
         }
 
         for (int i = 0; i < CameraData.cameraCount(); ++i) {
